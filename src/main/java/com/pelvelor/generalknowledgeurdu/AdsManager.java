@@ -109,8 +109,9 @@ public class AdsManager {
             } else {
                 if (currentAd != null) {
                     interstitialAd.showAndRender(currentAd);
+                    currentAd = null;
                 }
-                if (AppLovinInterstitialAd.isAdReadyToDisplay(this.context)) {
+                else if (AppLovinInterstitialAd.isAdReadyToDisplay(this.context)) {
                     AppLovinInterstitialAd.show(activity);
 
                 }

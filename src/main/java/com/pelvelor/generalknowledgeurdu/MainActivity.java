@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity {
             pageNumber = Integer.parseInt(pageText);
             pages(pageNumber);
         }
+        data.close();
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,6 +82,7 @@ public class MainActivity extends AppCompatActivity {
                 while (data.moveToNext()) {
                     number.setText("Page # " + data.getString(1));
                 }
+                data.close();
             }
         });
 
@@ -105,6 +107,7 @@ public class MainActivity extends AppCompatActivity {
                 while (data.moveToNext()) {
                     number.setText("Page # " + data.getString(1));
                 }
+                data.close();
 
             }
         });

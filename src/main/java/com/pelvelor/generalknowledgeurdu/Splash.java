@@ -21,7 +21,7 @@ public class Splash extends Activity {
             public void run(){
                 try{
                     // Holds the splash for 3 seconds. GKMenu opens from finally even if the sleep
-                    // is interrupted.
+                    // is interrupted, unless the splash has already finished on pause.
                     sleep(3000);
 
                 }catch(InterruptedException e){
@@ -29,8 +29,10 @@ public class Splash extends Activity {
                 }
                 finally{
 
-                    Intent intent=new Intent(Splash.this,GKMenu.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        Intent intent=new Intent(Splash.this,GKMenu.class);
+                        startActivity(intent);
+                    }
 
                 }
             }

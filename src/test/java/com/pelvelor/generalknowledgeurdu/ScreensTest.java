@@ -43,6 +43,14 @@ public class ScreensTest {
         assertTrue(controller.get().isFinishing());
     }
 
+    /** Leaving within the 3 s finishes the splash, and the menu must not open after it. */
+    @Test
+    public void splashLeftEarlyOpensNoMenu() throws InterruptedException {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup().pause();
+        Thread.sleep(3500);
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+    }
+
     @Test
     public void menuButtonAsksForInterstitialAndOpensReader() {
         Robolectric.buildActivity(Splash.class).create();
