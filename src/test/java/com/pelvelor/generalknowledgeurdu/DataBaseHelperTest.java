@@ -21,6 +21,7 @@ public class DataBaseHelperTest {
         while (rows.moveToNext()) {
             levels.append(rows.getInt(1)).append(' ');
         }
+        rows.close();
         return levels.toString().trim();
     }
 

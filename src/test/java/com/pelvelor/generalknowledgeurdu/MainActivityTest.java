@@ -41,6 +41,7 @@ public class MainActivityTest {
         Cursor saved = store.Search("reader");
         saved.moveToLast();
         assertEquals(1, saved.getInt(1));
+        saved.close();
 
         click(reader, R.id.back);
         assertPage(reader, 1);
