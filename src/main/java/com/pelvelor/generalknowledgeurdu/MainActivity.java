@@ -35,19 +35,19 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
 
 
-        pageImage= (ImageView) findViewById(R.id.gkimages);
+        pageImage= findViewById(R.id.gkimages);
         dataBaseHelper=new DataBaseHelper(MainActivity.this);
 
-        next= (Button) findViewById(R.id.next);
-        back= (Button) findViewById(R.id.back);
-        number= (TextView) findViewById(R.id.pages);
+        next= findViewById(R.id.next);
+        back= findViewById(R.id.back);
+        number= findViewById(R.id.pages);
 
         // Column 1 is LEVEL, since the table is created as (STAGE, LEVEL). Every row is visited,
         // so the page left on screen comes from the last row returned. With no rows, pageNumber
