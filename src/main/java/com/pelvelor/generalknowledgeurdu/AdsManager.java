@@ -90,15 +90,14 @@ public class AdsManager {
 
     public void Showadmobads(Activity activity) {
 
-        // Holds milliseconds since the epoch, as returned by currentTimeMillis, not seconds.
-        long timeInSeconds=System.currentTimeMillis();
+        long timeInMillis=System.currentTimeMillis();
 
         // The first call stores the current time, so the gap below is 0 and an ad is attempted.
         if (!prefs.contains("PREV_TIME")){
-            prefs.edit().putLong("PREV_TIME", timeInSeconds).commit();
+            prefs.edit().putLong("PREV_TIME", timeInMillis).commit();
         }
-        long prevtime = prefs.getLong("PREV_TIME",timeInSeconds );
-        long timegap = (timeInSeconds - prevtime);
+        long prevtime = prefs.getLong("PREV_TIME",timeInMillis );
+        long timegap = (timeInMillis - prevtime);
 
         // Passes whenever the stored time is not later than now. For example, stored 1000 and now
         // 5000 give a gap of 4000.
@@ -119,6 +118,6 @@ public class AdsManager {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
         // The stored time is refreshed on every call, whether or not an ad was shown.
-        prefs.edit().putLong("PREV_TIME", timeInSeconds).commit();
+        prefs.edit().putLong("PREV_TIME", timeInMillis).commit();
     }
 }

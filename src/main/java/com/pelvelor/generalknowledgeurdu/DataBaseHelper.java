@@ -61,23 +61,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     //SEARCH
 
-    public Cursor Search(String stg){
+    public Cursor Search(String stage){
         // The database is left open and the cursor is returned unclosed, so the caller reads and
         // owns it.
         SQLiteDatabase db=this.getWritableDatabase();
         String query="SELECT * FROM "+ TABLE_NAME+ " WHERE STAGE = ?";
 
-        Cursor data=db.rawQuery(query,new String[]{String.valueOf(stg)});
+        Cursor data=db.rawQuery(query,new String[]{String.valueOf(stage)});
         return data;
     }
 
 
     //Delete
-    public void Delete(String name){
+    public void Delete(String stage){
 
         SQLiteDatabase db = this.getWritableDatabase();
         String SQL="STAGE = ?";
-        db.delete(TABLE_NAME, SQL , new String[]{String.valueOf(name)});
+        db.delete(TABLE_NAME, SQL , new String[]{String.valueOf(stage)});
         db.close();
 
 
@@ -85,15 +85,15 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     //Update
-    public void Update(String name,int Amount  ){
+    public void Update(String stage,int level  ){
 
         SQLiteDatabase db = this.getWritableDatabase();
        ContentValues contentValues=new ContentValues();
 
-        contentValues.put("LEVEL",Amount);
+        contentValues.put("LEVEL",level);
 
         String SQL="STAGE = ?";
-        db.update(TABLE_NAME,contentValues,SQL,new String[]{String.valueOf(name)});
+        db.update(TABLE_NAME,contentValues,SQL,new String[]{String.valueOf(stage)});
         db.close();
 
 

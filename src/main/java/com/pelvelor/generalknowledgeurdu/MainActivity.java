@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     ImageView pageImage;
     DataBaseHelper dataBaseHelper;
     int pageNumber;
-    TextView number;
+    TextView pageLabel;
     String pageText;
     Intent chooserIntent;
 
@@ -47,14 +47,14 @@ public class MainActivity extends AppCompatActivity {
 
         next= findViewById(R.id.next);
         back= findViewById(R.id.back);
-        number= findViewById(R.id.pages);
+        pageLabel= findViewById(R.id.pages);
 
         // Column 1 is LEVEL, since the table is created as (STAGE, LEVEL). Every row is visited,
         // so the page left on screen comes from the last row returned. With no rows, pageNumber
         // stays 0 and no image is set here.
         Cursor data =dataBaseHelper.Search("reader");
         while (data.moveToNext()) {
-            number.setText("Page # "+data.getString(1));
+            pageLabel.setText("Page # "+data.getString(1));
             pageText = data.getString(1);
             // LEVEL is stored as INTEGER; getString gives its text form, which parseInt turns back
             // into a number.
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
                 // The label is taken from the stored rows, not from pageNumber directly.
                 Cursor data =dataBaseHelper.Search("reader");
                 while (data.moveToNext()) {
-                    number.setText("Page # " + data.getString(1));
+                    pageLabel.setText("Page # " + data.getString(1));
                 }
                 data.close();
             }
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
                 Cursor data =dataBaseHelper.Search("reader");
                 while (data.moveToNext()) {
-                    number.setText("Page # " + data.getString(1));
+                    pageLabel.setText("Page # " + data.getString(1));
                 }
                 data.close();
 
@@ -119,10 +119,10 @@ public class MainActivity extends AppCompatActivity {
      * Maps a page number to its drawable. 0 shares page1, and any value outside 0 to 64 leaves the
      * current image unchanged.
      */
-    void pages(int Pages){
+    void pages(int page){
 
 
-        switch (Pages){
+        switch (page){
             // Reached when back is pressed on page 1, before the number is clamped.
             case 0:
                 pageImage.setImageResource(R.drawable.page1);
