@@ -67,8 +67,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db=this.getWritableDatabase();
         String query="SELECT * FROM "+ TABLE_NAME+ " WHERE STAGE = ?";
 
-        Cursor data=db.rawQuery(query,new String[]{String.valueOf(stage)});
-        return data;
+        return db.rawQuery(query,new String[]{String.valueOf(stage)});
     }
 
 
